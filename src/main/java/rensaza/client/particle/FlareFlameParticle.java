@@ -1,0 +1,69 @@
+package rensaza.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(value = Dist.CLIENT)
+public class FlareFlameParticle extends TextureSheetParticle {
+    private final SpriteSet spriteSet;
+    private float angularVelocity;
+    private float angularAcceleration;
+
+    public static FlareFlameParticleProvider provider(SpriteSet spriteSet) {
+        return new FlareFlameParticleProvider(spriteSet);
+    }
+
+    public static class FlareFlameParticleProvider implements ParticleProvider<SimpleParticleType> {
+        private final SpriteSet spriteSet;
+
+        public FlareFlameParticleProvider(SpriteSet spriteSet) {
+            this.spriteSet = spriteSet;
+        }
+
+        public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+            return new FlareFlameParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+        }
+    }
+
+    protected FlareFlameParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+        super(world, x, y, z);
+        this.spriteSet = spriteSet;
+        this.m_107250_(0.1f, 0.1f);
+        this.f_107663_ *= 0.3f;
+        this.f_107225_ = 33;
+        this.f_107226_ = -0.2f;
+        this.f_107219_ = true;
+        this.f_107215_ = vx * (double) 1.0f;
+        this.f_107216_ = vy * (double) 1.0f;
+        this.f_107217_ = vz * (double) 1.0f;
+        this.angularVelocity = 0.024f;
+        this.angularAcceleration = 0.0f;
+        this.m_108339_(spriteSet);
+    }
+
+    @Override
+    public int m_6355_(float partialTick) {
+        return 15728880;
+    }
+
+    public ParticleRenderType m_7556_() {
+        return ParticleRenderType.f_107432_;
+    }
+
+    public void m_5989_() {
+        super.m_5989_();
+        this.f_107204_ = this.f_107231_;
+        this.f_107231_ += this.angularVelocity;
+        this.angularVelocity += this.angularAcceleration;
+        if (!this.f_107220_) {
+            this.m_108337_(this.spriteSet.m_5819_(this.f_107224_ / 3 % 5 + 1, 5));
+        }
+    }
+}
