@@ -1,0 +1,9 @@
+package rensaza.block;
+
+import rensaza.block.entity.CowCorpseTileEntity;
+
+public class CowCorpseBlock extends AnimatedEntityBlock {
+	public CowCorpseBlock() {
+		super(CowCorpseTileEntity::new);
+	}
+}

@@ -1,0 +1,9 @@
+package rensaza.block;
+
+import rensaza.block.entity.SheepCorpseTileEntity;
+
+public class SheepCorpseBlock extends AnimatedEntityBlock {
+	public SheepCorpseBlock() {
+		super(SheepCorpseTileEntity::new);
+	}
+}

@@ -1,0 +1,9 @@
+package rensaza.block;
+
+import rensaza.block.entity.WolfCorpseTileEntity;
+
+public class WolfCorpseBlock extends AnimatedEntityBlock {
+	public WolfCorpseBlock() {
+		super(WolfCorpseTileEntity::new);
+	}
+}

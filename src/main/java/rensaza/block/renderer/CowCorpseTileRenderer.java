@@ -1,0 +1,27 @@
+package rensaza.block.renderer;
+
+import rensaza.block.entity.CowCorpseTileEntity;
+import rensaza.block.model.CowCorpseBlockModel;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib3.renderers.geo.GeoBlockRenderer;
+
+public class CowCorpseTileRenderer extends GeoBlockRenderer<CowCorpseTileEntity> {
+
+    public CowCorpseTileRenderer(BlockEntityRendererProvider.Context rendererDispatcherIn) {
+        super(rendererDispatcherIn, new CowCorpseBlockModel());
+    }
+
+    @Override
+    public RenderType getRenderType(CowCorpseTileEntity animatable, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, VertexConsumer buffer, int packedLight, ResourceLocation texture) {
+        return RenderType.m_110473_(this.getTextureLocation(animatable));
+    }
+
+}

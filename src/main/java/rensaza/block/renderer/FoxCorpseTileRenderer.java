@@ -1,0 +1,27 @@
+package rensaza.block.renderer;
+
+import rensaza.block.entity.FoxCorpseTileEntity;
+import rensaza.block.model.FoxCorpseBlockModel;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib3.renderers.geo.GeoBlockRenderer;
+
+public class FoxCorpseTileRenderer extends GeoBlockRenderer<FoxCorpseTileEntity> {
+
+    public FoxCorpseTileRenderer(BlockEntityRendererProvider.Context rendererDispatcherIn) {
+        super(rendererDispatcherIn, new FoxCorpseBlockModel());
+    }
+
+    @Override
+    public RenderType getRenderType(FoxCorpseTileEntity animatable, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, VertexConsumer buffer, int packedLight, ResourceLocation texture) {
+        return RenderType.m_110473_(this.getTextureLocation(animatable));
+    }
+
+}

@@ -1,0 +1,27 @@
+package rensaza.block.renderer;
+
+import rensaza.block.entity.HorseCorpseTileEntity;
+import rensaza.block.model.HorseCorpseBlockModel;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib3.renderers.geo.GeoBlockRenderer;
+
+public class HorseCorpseTileRenderer extends GeoBlockRenderer<HorseCorpseTileEntity> {
+
+    public HorseCorpseTileRenderer(BlockEntityRendererProvider.Context rendererDispatcherIn) {
+        super(rendererDispatcherIn, new HorseCorpseBlockModel());
+    }
+
+    @Override
+    public RenderType getRenderType(HorseCorpseTileEntity animatable, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, VertexConsumer buffer, int packedLight, ResourceLocation texture) {
+        return RenderType.m_110473_(this.getTextureLocation(animatable));
+    }
+
+}

@@ -1,0 +1,27 @@
+package rensaza.block.renderer;
+
+import rensaza.block.entity.PigCorpseTileEntity;
+import rensaza.block.model.PigCorpseBlockModel;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib3.renderers.geo.GeoBlockRenderer;
+
+public class PigCorpseTileRenderer extends GeoBlockRenderer<PigCorpseTileEntity> {
+
+    public PigCorpseTileRenderer(BlockEntityRendererProvider.Context rendererDispatcherIn) {
+        super(rendererDispatcherIn, new PigCorpseBlockModel());
+    }
+
+    @Override
+    public RenderType getRenderType(PigCorpseTileEntity animatable, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, VertexConsumer buffer, int packedLight, ResourceLocation texture) {
+        return RenderType.m_110473_(this.getTextureLocation(animatable));
+    }
+
+}

@@ -1,0 +1,8 @@
+// Stand-in for blaze3d's VertexConsumer: takes the vertices a renderer draws.
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {
+	VertexConsumer m_5483_(double x, double y, double z);
+
+	void m_5752_();
+}

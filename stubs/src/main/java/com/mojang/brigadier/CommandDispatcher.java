@@ -1,0 +1,24 @@
+// Stand-in for Brigadier's CommandDispatcher: runs literal commands (no arguments) by their first word.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class CommandDispatcher<S> {
+	private final Map<String, Command<S>> literals = new LinkedHashMap<>();
+
+	public void register(LiteralArgumentBuilder<S> command) {
+		literals.put(command.getLiteral(), command.getCommand());
+	}
+
+	public int execute(String input, S source) throws CommandSyntaxException {
+		Command<S> command = literals.get(input.trim());
+		if (command == null)
+			throw new CommandSyntaxException("Unknown command");
+		return command.run(new CommandContext<>(source, input));
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for GeckoLib 3's GeoLayerRenderer: an extra pass over an entity after its renderer drew it.
+package software.bernie.geckolib3.renderers.geo;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.world.entity.Entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.model.GeoModelProvider;
+
+public abstract class GeoLayerRenderer<T extends Entity & IAnimatable> {
+	protected final IGeoRenderer<T> entityRenderer;
+
+	public GeoLayerRenderer(IGeoRenderer<T> entityRendererIn) {
+		this.entityRenderer = entityRendererIn;
+	}
+
+	public GeoModelProvider<T> getEntityModel() {
+		return entityRenderer.getGeoModelProvider();
+	}
+
+	public IGeoRenderer<T> getRenderer() {
+		return entityRenderer;
+	}
+
+	public abstract void render(PoseStack matrixStackIn, MultiBufferSource bufferIn, int packedLightIn, T entityLivingBaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
+			float netHeadYaw, float headPitch);
+}
