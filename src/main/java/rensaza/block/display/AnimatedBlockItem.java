@@ -1,11 +1,18 @@
 package rensaza.block.display;
 
+import rensaza.item.AnimatedItem;
+
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.manager.AnimationData;
 import software.bernie.geckolib3.core.manager.AnimationFactory;
+import software.bernie.geckolib3.model.AnimatedGeoModel;
 import software.bernie.geckolib3.util.GeckoLibUtil;
 
 /**
@@ -13,9 +20,17 @@ import software.bernie.geckolib3.util.GeckoLibUtil;
  */
 public abstract class AnimatedBlockItem extends BlockItem implements IAnimatable {
 	private final AnimationFactory factory = GeckoLibUtil.createFactory(this);
+	private final Supplier<? extends AnimatedGeoModel<? extends AnimatedBlockItem>> model;
 
-	protected AnimatedBlockItem(Block block, Properties settings) {
+	protected AnimatedBlockItem(Block block, Properties settings, Supplier<? extends AnimatedGeoModel<? extends AnimatedBlockItem>> model) {
 		super(block, settings);
+		this.model = model;
+	}
+
+	@Override
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+		super.initializeClient(consumer);
+		AnimatedItem.giveRenderer(consumer, model.get());
 	}
 
 	@Override

@@ -2,30 +2,11 @@ package rensaza.block.display;
 
 import rensaza.block.model.FoxCorpseDisplayModel;
 
-import java.util.function.Consumer;
-
-import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
-import net.minecraftforge.client.extensions.common.IClientItemExtensions;
-
-import software.bernie.geckolib3.renderers.geo.GeoItemRenderer;
 
 public class FoxCorpseDisplayItem extends AnimatedBlockItem {
 	public FoxCorpseDisplayItem(Block block, Item.Properties settings) {
-		super(block, settings);
-	}
-
-	@Override
-	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-		super.initializeClient(consumer);
-		consumer.accept(new IClientItemExtensions() {
-			private final BlockEntityWithoutLevelRenderer renderer = new GeoItemRenderer<>(new FoxCorpseDisplayModel());
-
-			@Override
-			public BlockEntityWithoutLevelRenderer getCustomRenderer() {
-				return renderer;
-			}
-		});
+		super(block, settings, FoxCorpseDisplayModel::new);
 	}
 }
