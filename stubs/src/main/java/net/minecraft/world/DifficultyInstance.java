@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's DifficultyInstance (not read by the mod).
+package net.minecraft.world;
+
+public class DifficultyInstance {
+}
