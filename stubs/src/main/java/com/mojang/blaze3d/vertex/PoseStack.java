@@ -33,10 +33,6 @@ public class PoseStack {
 		pose[2] += z * pose[5];
 	}
 
-	public int depth() {
-		return poses.size();
-	}
-
 	/**
 	 * The point moved by the current pose.
 	 */

@@ -4,7 +4,6 @@ package net.minecraft.client.particle;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.RandomSource;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -46,11 +45,6 @@ public class ParticleEngine {
 		@Override
 		public TextureAtlasSprite m_5819_(int age, int maxAge) {
 			return sprites.get(age * (sprites.size() - 1) / maxAge);
-		}
-
-		@Override
-		public TextureAtlasSprite m_213979_(RandomSource random) {
-			return sprites.get(random.m_188503_(sprites.size()));
 		}
 	}
 }

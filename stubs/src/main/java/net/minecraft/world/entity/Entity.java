@@ -30,7 +30,6 @@ public abstract class Entity {
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private int remainingFireTicks;
 	private boolean sprinting;
-	private boolean removed;
 	private CompoundTag persistentData;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -152,10 +151,6 @@ public abstract class Entity {
 		this.sprinting = sprinting;
 	}
 
-	public boolean m_20142_() {
-		return sprinting;
-	}
-
 	public boolean m_6469_(DamageSource source, float amount) {
 		return false;
 	}
@@ -166,12 +161,8 @@ public abstract class Entity {
 		return persistentData;
 	}
 
-	public void m_146870_() {
-		removed = true;
-	}
-
 	public boolean m_6084_() {
-		return !removed;
+		return true;
 	}
 
 	public void m_8119_() {

@@ -17,21 +17,15 @@ import com.mojang.authlib.GameProfile;
 
 public abstract class Player extends LivingEntity {
 	private static final EntityType<Player> TYPE = EntityType.Builder.<Player>m_20704_(null, MobCategory.MISC).m_20699_(0.6F, 1.8F).m_20712_("player");
-	private final GameProfile gameProfile;
 
 	protected Player(Level level, GameProfile gameProfile) {
 		super(TYPE, level);
-		this.gameProfile = gameProfile;
 		this.attributes = m_36340_().m_22265_();
 		m_21153_(m_21233_());
 	}
 
 	public static AttributeSupplier.Builder m_36340_() {
 		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1).m_22268_(Attributes.f_22279_, 0.1);
-	}
-
-	public GameProfile m_36316_() {
-		return gameProfile;
 	}
 
 	@Override

@@ -28,10 +28,6 @@ public class PathNavigation {
 		return target == null ? null : new BlockPos(target.f_82479_, target.f_82480_, target.f_82481_);
 	}
 
-	public boolean m_26571_() {
-		return target == null;
-	}
-
 	public void m_7638_() {
 		if (target == null)
 			return;
