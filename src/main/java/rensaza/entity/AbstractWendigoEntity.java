@@ -65,14 +65,23 @@ public abstract class AbstractWendigoEntity extends Monster implements IAnimatab
 	}
 
 	private PlayState procedurePredicate(AnimationEvent<AbstractWendigoEntity> event) {
-		if (!this.animationprocedure.equals("empty") && event.getController().getAnimationState() == AnimationState.Stopped) {
-			event.getController().setAnimation(new AnimationBuilder().addAnimation(this.animationprocedure, EDefaultLoopTypes.PLAY_ONCE));
-			if (event.getController().getAnimationState() == AnimationState.Stopped) {
-				this.animationprocedure = "empty";
-				event.getController().markNeedsReload();
+		this.animationprocedure = playOnce(event.getController(), this.animationprocedure);
+		return PlayState.CONTINUE;
+	}
+
+	/**
+	 * Starts the requested animation once on a stopped controller; gives back the request, or
+	 * "empty" once that animation has stopped (or the model's file lacks it).
+	 */
+	public static String playOnce(AnimationController<?> controller, String animation) {
+		if (!animation.equals("empty") && controller.getAnimationState() == AnimationState.Stopped) {
+			controller.setAnimation(new AnimationBuilder().addAnimation(animation, EDefaultLoopTypes.PLAY_ONCE));
+			if (controller.getAnimationState() == AnimationState.Stopped) {
+				controller.markNeedsReload();
+				return "empty";
 			}
 		}
-		return PlayState.CONTINUE;
+		return animation;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package rensaza.item;
 
+import rensaza.entity.AbstractWendigoEntity;
 import rensaza.init.AntlersOfHungerModTabs;
 
 import java.util.function.Consumer;
@@ -9,11 +10,8 @@ import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
-import software.bernie.geckolib3.core.AnimationState;
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.PlayState;
-import software.bernie.geckolib3.core.builder.AnimationBuilder;
-import software.bernie.geckolib3.core.builder.ILoopType.EDefaultLoopTypes;
 import software.bernie.geckolib3.core.controller.AnimationController;
 import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 import software.bernie.geckolib3.core.manager.AnimationData;
@@ -57,13 +55,7 @@ public abstract class AnimatedItem extends Item implements IAnimatable {
 	}
 
 	private PlayState procedurePredicate(AnimationEvent<AnimatedItem> event) {
-		if (!this.animationprocedure.equals("empty") && event.getController().getAnimationState() == AnimationState.Stopped) {
-			event.getController().setAnimation(new AnimationBuilder().addAnimation(this.animationprocedure, EDefaultLoopTypes.PLAY_ONCE));
-			if (event.getController().getAnimationState() == AnimationState.Stopped) {
-				this.animationprocedure = "empty";
-				event.getController().markNeedsReload();
-			}
-		}
+		this.animationprocedure = AbstractWendigoEntity.playOnce(event.getController(), this.animationprocedure);
 		return PlayState.CONTINUE;
 	}
 
