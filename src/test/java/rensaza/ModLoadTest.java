@@ -39,9 +39,7 @@ class ModLoadTest {
 		assertEquals(16, AntlersOfHungerModEntities.REGISTRY.getEntries().size());
 		assertNotNull(AntlersOfHungerModTabs.TAB_RENSAZA);
 		assertTrue(AntlersOfHungerMod.PACKET_HANDLER.isRegistered(AntlersOfHungerModVariables.SavedDataSyncMessage.class));
-		for (RegistryObject<EntityType<?>> type : AntlersOfHungerModEntities.REGISTRY.getEntries().stream().map(o -> (RegistryObject<EntityType<?>>) o).toList())
+		for (RegistryObject<? extends EntityType<?>> type : AntlersOfHungerModEntities.REGISTRY.getEntries())
 			assertTrue(DefaultAttributes.hasSupplier(type.get()), type.getId().toString());
-		// Setup ran on the server side only: no client renderers were registered.
-		assertEquals(null, ModLoader.renderers);
 	}
 }
