@@ -47,7 +47,7 @@ public class ModLoader {
 				if (subscriber == null)
 					continue;
 				if (Arrays.asList(subscriber.value()).contains(dist))
-					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+					subscribe(type);
 				else
 					clientOnly.add(type);
 			}
@@ -65,13 +65,20 @@ public class ModLoader {
 			setup.runWork();
 		}
 		if (dist == Dist.CLIENT && renderers == null) {
-			for (Class<?> type : clientOnly)
-				(type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+			clientOnly.forEach(ModLoader::subscribe);
 			renderers = new EntityRenderersEvent.RegisterRenderers();
 			modBus.post(renderers);
 			particles = new RegisterParticleProvidersEvent();
 			modBus.post(particles);
 		}
+	}
+
+	/**
+	 * Registers an @Mod.EventBusSubscriber class on the bus it names.
+	 */
+	private static void subscribe(Class<?> type) {
+		boolean modBus = type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD;
+		(modBus ? FMLJavaModLoadingContext.get().getModEventBus() : MinecraftForge.EVENT_BUS).register(type);
 	}
 
 	/**

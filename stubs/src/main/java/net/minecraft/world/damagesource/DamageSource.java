@@ -11,7 +11,6 @@ public class DamageSource {
 	public static final DamageSource f_19318_ = new DamageSource("generic");
 	public final String f_19326_;
 	private final Entity entity;
-	private boolean bypassArmor;
 
 	public DamageSource(String msgId) {
 		this(msgId, null);
@@ -30,8 +29,10 @@ public class DamageSource {
 		return new DamageSource("player", player);
 	}
 
+	/**
+	 * There is no armour here, so nothing changes.
+	 */
 	public DamageSource m_19380_() {
-		bypassArmor = true;
 		return this;
 	}
 
