@@ -17,7 +17,7 @@ public class AohAdvanceAppearancesCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register((LiteralArgumentBuilder) Commands
-				.m_82127_("aoh_advance_wendigo_appearance_count").executes(arguments -> {
+				.m_82127_("aoh_advance_wendigo_appearance_count").requires(s -> s.m_6761_(2)).executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
 					arguments.getSource().m_81371_().m_7096_();
 					arguments.getSource().m_81371_().m_7098_();

@@ -17,7 +17,7 @@ public class AohResetFaceCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register(
-				(LiteralArgumentBuilder) Commands.m_82127_("aoh_reset_wendigo_face").executes(arguments -> {
+				(LiteralArgumentBuilder) Commands.m_82127_("aoh_reset_wendigo_face").requires(s -> s.m_6761_(2)).executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
 					arguments.getSource().m_81371_().m_7096_();
 					arguments.getSource().m_81371_().m_7098_();

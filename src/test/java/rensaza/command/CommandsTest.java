@@ -50,10 +50,12 @@ class CommandsTest {
 	}
 
 	@Test
-	void advanceAppearanceCountAddsOneOnThePlayersLevel() {
+	void advanceAppearanceCountNeedsAnOperatorAndAddsOneOnThePlayersLevel() {
 		ServerPlayer player = TestGame.join(server, nether, 0, 64, 0);
 		WorldVariables.get(nether).Wendigo_Appearance_Count = 2;
 		server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), "/aoh_advance_wendigo_appearance_count");
+		assertEquals(2, WorldVariables.get(nether).Wendigo_Appearance_Count);
+		server.getCommands().performPrefixedCommand(player.createCommandSourceStack().m_81325_(2), "/aoh_advance_wendigo_appearance_count");
 		assertEquals(3, WorldVariables.get(nether).Wendigo_Appearance_Count);
 		assertEquals(0, WorldVariables.get(overworld).Wendigo_Appearance_Count);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher: runs literal commands (no arguments) by their first word.
+// Stand-in for Brigadier's CommandDispatcher: runs literal commands (no arguments) by their first word, for a source that meets their requirement.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
@@ -9,16 +9,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class CommandDispatcher<S> {
-	private final Map<String, Command<S>> literals = new LinkedHashMap<>();
+	private final Map<String, LiteralArgumentBuilder<S>> literals = new LinkedHashMap<>();
 
 	public void register(LiteralArgumentBuilder<S> command) {
-		literals.put(command.getLiteral(), command.getCommand());
+		literals.put(command.getLiteral(), command);
 	}
 
 	public int execute(String input, S source) throws CommandSyntaxException {
-		Command<S> command = literals.get(input.trim());
-		if (command == null)
+		LiteralArgumentBuilder<S> command = literals.get(input.trim());
+		if (command == null || !command.getRequirement().test(source))
 			throw new CommandSyntaxException("Unknown command");
-		return command.run(new CommandContext<>(source, input));
+		return command.getCommand().run(new CommandContext<>(source, input));
 	}
 }

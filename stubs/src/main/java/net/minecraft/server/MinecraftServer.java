@@ -46,10 +46,10 @@ public class MinecraftServer {
 	}
 
 	/**
-	 * The console: the overworld at its origin, with no entity.
+	 * The console: the overworld at its origin, with no entity, at the highest permission level.
 	 */
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(overworld(), Vec3.f_82478_, null);
+		return new CommandSourceStack(overworld(), Vec3.f_82478_, null, 4);
 	}
 
 	public void tickServer() {

@@ -1,11 +1,14 @@
-// Stand-in for Brigadier's LiteralArgumentBuilder: a literal and what it executes.
+// Stand-in for Brigadier's LiteralArgumentBuilder: a literal, who may run it and what it executes.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
 
+import java.util.function.Predicate;
+
 public class LiteralArgumentBuilder<S> {
 	private final String literal;
 	private Command<S> command;
+	private Predicate<S> requirement = source -> true;
 
 	protected LiteralArgumentBuilder(String literal) {
 		this.literal = literal;
@@ -13,6 +16,11 @@ public class LiteralArgumentBuilder<S> {
 
 	public static <S> LiteralArgumentBuilder<S> literal(String name) {
 		return new LiteralArgumentBuilder<>(name);
+	}
+
+	public LiteralArgumentBuilder<S> requires(Predicate<S> requirement) {
+		this.requirement = requirement;
+		return this;
 	}
 
 	public LiteralArgumentBuilder<S> executes(Command<S> command) {
@@ -26,5 +34,9 @@ public class LiteralArgumentBuilder<S> {
 
 	public Command<S> getCommand() {
 		return command;
+	}
+
+	public Predicate<S> getRequirement() {
+		return requirement;
 	}
 }

@@ -187,7 +187,10 @@ public abstract class Entity {
 		return this;
 	}
 
+	/**
+	 * An entity, players included (the stand-in keeps no operators), runs commands at permission level 0.
+	 */
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack((ServerLevel) f_19853_, new Vec3(x, y, z), this);
+		return new CommandSourceStack((ServerLevel) f_19853_, new Vec3(x, y, z), this, 0);
 	}
 }
