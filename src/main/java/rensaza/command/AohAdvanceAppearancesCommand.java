@@ -2,8 +2,6 @@ package rensaza.command;
 
 import rensaza.procedures.AdvanceAppearanceCountProcedure;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -16,7 +14,7 @@ import net.minecraftforge.fml.common.Mod;
 public class AohAdvanceAppearancesCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder) Commands
+		event.getDispatcher().register(Commands
 				.m_82127_("aoh_advance_wendigo_appearance_count").requires(s -> s.m_6761_(2)).executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
 					arguments.getSource().m_81371_().m_7096_();

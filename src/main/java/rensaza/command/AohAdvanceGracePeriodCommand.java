@@ -2,8 +2,6 @@ package rensaza.command;
 
 import rensaza.procedures.AdvancegraceperiodProcedure;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -17,7 +15,7 @@ public class AohAdvanceGracePeriodCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register(
-				(LiteralArgumentBuilder) Commands.m_82127_("aoh_advance_graceperiod").requires(s -> s.m_6761_(2)).executes(arguments -> {
+				Commands.m_82127_("aoh_advance_graceperiod").requires(s -> s.m_6761_(2)).executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
 					arguments.getSource().m_81371_().m_7096_();
 					arguments.getSource().m_81371_().m_7098_();

@@ -76,7 +76,7 @@ public class ClimbingProcedure {
 						// Scans the block at heights 1 to 4 above the feet ahead. A solid block
 						// whose position 3 higher is not a log starts a 14-tick climb. For
 						// example, climbh 2 tests y+3 and y+6.
-						for (int index0 = 0; index0 < (int) 4; index0++) {
+						for (int index0 = 0; index0 < 4; index0++) {
 							if ((world.m_8055_(new BlockPos(x, y + 1 + climbh, z - climbside)).m_60815_()) && !(world.m_8055_(new BlockPos(x, y + 4 + climbh, z - climbside)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:logs"))))) {
 								entity.getPersistentData().m_128347_("climb", 14);
 								climbh = 0;
@@ -90,7 +90,7 @@ public class ClimbingProcedure {
 					}
 					if (entity.m_6350_() == Direction.SOUTH) {
 						climbside = Mth.m_216271_(RandomSource.m_216327_(), 1, 1);
-						for (int index1 = 0; index1 < (int) 4; index1++) {
+						for (int index1 = 0; index1 < 4; index1++) {
 							if ((world.m_8055_(new BlockPos(x, y + 1 + climbh, z + climbside)).m_60815_()) && !(world.m_8055_(new BlockPos(x, y + 4 + climbh, z + climbside)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:logs"))))) {
 								entity.getPersistentData().m_128347_("climb", 14);
 								climbh = 0;
@@ -102,7 +102,7 @@ public class ClimbingProcedure {
 					}
 					if (entity.m_6350_() == Direction.WEST) {
 						climbside = Mth.m_216271_(RandomSource.m_216327_(), 1, 1);
-						for (int index2 = 0; index2 < (int) 4; index2++) {
+						for (int index2 = 0; index2 < 4; index2++) {
 							if ((world.m_8055_(new BlockPos(x - climbside, y + 1 + climbh, z)).m_60815_()) && !(world.m_8055_(new BlockPos(x - climbside, y + 4 + climbh, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:logs"))))) {
 								entity.getPersistentData().m_128347_("climb", 14);
 								climbh = 0;
@@ -114,7 +114,7 @@ public class ClimbingProcedure {
 					}
 					if (entity.m_6350_() == Direction.EAST) {
 						climbside = Mth.m_216271_(RandomSource.m_216327_(), 1, 1);
-						for (int index3 = 0; index3 < (int) 4; index3++) {
+						for (int index3 = 0; index3 < 4; index3++) {
 							if ((world.m_8055_(new BlockPos(x + climbside, y + 1 + climbh, z)).m_60815_()) && !(world.m_8055_(new BlockPos(x + climbside, y + 4 + climbh, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:logs"))))) {
 								entity.getPersistentData().m_128347_("climb", 14);
 								climbh = 0;

@@ -35,7 +35,7 @@ public class GracePeriodProcedure {
 					// The multipliers run one tick later and stack on the current value. With
 					// 20000 ticks, matching both the 0.3 and 0.6 rules gives 20000 × 0.3 × 0.6 =
 					// 3600.
-					AntlersOfHungerMod.queueServerWork((int) 1, () -> {
+					AntlersOfHungerMod.queueServerWork(1, () -> {
 						{
 							double _setval = ((AntlersOfHungerModVariables.WorldVariables.get(world).Grace_Period) * 1.5);
 							AntlersOfHungerModVariables.WorldVariables.get(world).Grace_Period = _setval;
@@ -45,7 +45,7 @@ public class GracePeriodProcedure {
 				}
 				// Shortens the grace period after short distant and long close activity with more than 1 hit
 				if ((AntlersOfHungerModVariables.WorldVariables.get(world).Distant_Activity_Time < 1200 && AntlersOfHungerModVariables.WorldVariables.get(world).Close_Activity_Time > 1800) && AntlersOfHungerModVariables.MapVariables.get(world).Wendigo_Hit_Amount > 1) {
-					AntlersOfHungerMod.queueServerWork((int) 1, () -> {
+					AntlersOfHungerMod.queueServerWork(1, () -> {
 						{
 							double _setval = ((AntlersOfHungerModVariables.WorldVariables.get(world).Grace_Period) * 0.4);
 							AntlersOfHungerModVariables.WorldVariables.get(world).Grace_Period = _setval;
@@ -55,7 +55,7 @@ public class GracePeriodProcedure {
 				}
 				// Shortens the grace period after short distant and close activity with fewer than 3 hits
 				if ((AntlersOfHungerModVariables.WorldVariables.get(world).Distant_Activity_Time < 800 && AntlersOfHungerModVariables.WorldVariables.get(world).Close_Activity_Time < 800) && AntlersOfHungerModVariables.MapVariables.get(world).Wendigo_Hit_Amount < 3) {
-					AntlersOfHungerMod.queueServerWork((int) 1, () -> {
+					AntlersOfHungerMod.queueServerWork(1, () -> {
 						{
 							double _setval = ((AntlersOfHungerModVariables.WorldVariables.get(world).Grace_Period) * 0.3);
 							AntlersOfHungerModVariables.WorldVariables.get(world).Grace_Period = _setval;
@@ -65,7 +65,7 @@ public class GracePeriodProcedure {
 				}
 				// Shortens the grace period after long distant and short close activity with fewer than 3 hits
 				if ((AntlersOfHungerModVariables.WorldVariables.get(world).Distant_Activity_Time > 3600 && AntlersOfHungerModVariables.WorldVariables.get(world).Close_Activity_Time < 400) && AntlersOfHungerModVariables.MapVariables.get(world).Wendigo_Hit_Amount < 3) {
-					AntlersOfHungerMod.queueServerWork((int) 1, () -> {
+					AntlersOfHungerMod.queueServerWork(1, () -> {
 						{
 							double _setval = ((AntlersOfHungerModVariables.WorldVariables.get(world).Grace_Period) * 0.6);
 							AntlersOfHungerModVariables.WorldVariables.get(world).Grace_Period = _setval;
@@ -82,7 +82,7 @@ public class GracePeriodProcedure {
 		}
 		// The hit count is cleared two ticks later, after the one-tick multiplier checks have read
 		// it.
-		AntlersOfHungerMod.queueServerWork((int) 2, () -> {
+		AntlersOfHungerMod.queueServerWork(2, () -> {
 			{
 				double _setval = 0;
 				AntlersOfHungerModVariables.MapVariables.get(world).Wendigo_Hit_Amount = _setval;

@@ -6,7 +6,6 @@ import rensaza.network.AntlersOfHungerModVariables;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -35,9 +34,9 @@ public class HuntingKnifeLivingEntityIsHitWithItemProcedure {
 			// locally.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:knife_stab")), SoundSource.NEUTRAL, (float) 3, (float) 1);
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:knife_stab")), SoundSource.NEUTRAL, 3, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:knife_stab")), SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:knife_stab")), SoundSource.NEUTRAL, 3, 1, false);
 				}
 			}
 			// Health is read after the damage has been applied, so the indicator fires when this
@@ -47,9 +46,9 @@ public class HuntingKnifeLivingEntityIsHitWithItemProcedure {
 					if (!_level.m_5776_()) {
 						// Volume 20 carries far. The pitch is random between 0.9 and 1.2 so
 						// repeated hits sound varied.
-						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:tonal_hit_indicator")), SoundSource.NEUTRAL, (float) 20, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.2));
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:tonal_hit_indicator")), SoundSource.NEUTRAL, 20, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.2));
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:tonal_hit_indicator")), SoundSource.NEUTRAL, (float) 20, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.2), false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:tonal_hit_indicator")), SoundSource.NEUTRAL, 20, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.2), false);
 					}
 				}
 			}
@@ -60,17 +59,17 @@ public class HuntingKnifeLivingEntityIsHitWithItemProcedure {
 			entity.m_6469_(DamageSource.f_19318_, 92);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:knife_stab")), SoundSource.NEUTRAL, (float) 3, (float) 1);
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:knife_stab")), SoundSource.NEUTRAL, 3, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:knife_stab")), SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:knife_stab")), SoundSource.NEUTRAL, 3, 1, false);
 				}
 			}
 			if ((entity instanceof LivingEntity _livingEntity29 ? _livingEntity29.m_21223_() : -1) < 0.5 * (entity instanceof LivingEntity _livingEntity31 ? _livingEntity31.m_21233_() : -1)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:tonal_hit_indicator")), SoundSource.NEUTRAL, (float) 20, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.2));
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:tonal_hit_indicator")), SoundSource.NEUTRAL, 20, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.2));
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:tonal_hit_indicator")), SoundSource.NEUTRAL, (float) 20, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.2), false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:tonal_hit_indicator")), SoundSource.NEUTRAL, 20, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.2), false);
 					}
 				}
 			}

@@ -93,9 +93,9 @@ public class WendigoAttackedProcedure {
 							// On the server the sound goes to nearby players. The client branch
 							// plays it only locally.
 							_level.m_5594_(null, new BlockPos(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:wendigo_slash")), SoundSource.NEUTRAL, 15, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:wendigo_slash")), SoundSource.NEUTRAL, 15, 1);
 						} else {
-							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:wendigo_slash")),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:wendigo_slash")),
 									SoundSource.NEUTRAL, 15, 1, false);
 						}
 					}
@@ -104,8 +104,8 @@ public class WendigoAttackedProcedure {
 					if (!world.m_6443_(WendigoEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10000, 10000, 10000), e -> true).isEmpty()) {
 						if (sourceentity instanceof WendigoEntity) {
 							int horizontalRadiusHemiTop = 3;
-							int yIterationsHemiTop = (int) 9;
-							int verticalRadiusHemiTop = (int) 9;
+							int yIterationsHemiTop = 9;
+							int verticalRadiusHemiTop = 9;
 							// This carves a half-ellipsoid upward from the victim's block, from y
 							// to y+8. It is 3 blocks wide each way and 9 tall.
 							for (int i = 0; i < yIterationsHemiTop; i++) {
@@ -170,18 +170,18 @@ public class WendigoAttackedProcedure {
 					AntlersOfHungerMod.queueServerWork(7, () -> {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, new BlockPos(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:headbutt_impact")),
+								_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:headbutt_impact")),
 										SoundSource.NEUTRAL, 15, 1);
 							} else {
-								_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:headbutt_impact")),
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:headbutt_impact")),
 										SoundSource.NEUTRAL, 15, 1, false);
 							}
 						}
 						if (!world.m_6443_(WendigoEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10000, 10000, 10000), e -> true).isEmpty()) {
 							if (sourceentity instanceof WendigoEntity) {
 								int horizontalRadiusHemiTop = 3;
-								int yIterationsHemiTop = (int) 9;
-								int verticalRadiusHemiTop = (int) 9;
+								int yIterationsHemiTop = 9;
+								int verticalRadiusHemiTop = 9;
 								for (int i = 0; i < yIterationsHemiTop; i++) {
 									if (!(i == verticalRadiusHemiTop)) {
 										for (int xi = -horizontalRadiusHemiTop; xi <= horizontalRadiusHemiTop; xi++) {
@@ -233,18 +233,18 @@ public class WendigoAttackedProcedure {
 					AntlersOfHungerMod.queueServerWork(10, () -> {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, new BlockPos(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:headbutt_impact")),
+								_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:headbutt_impact")),
 										SoundSource.NEUTRAL, 15, 1);
 							} else {
-								_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:headbutt_impact")),
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:headbutt_impact")),
 										SoundSource.NEUTRAL, 15, 1, false);
 							}
 						}
 						if (!world.m_6443_(WendigoEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10000, 10000, 10000), e -> true).isEmpty()) {
 							if (sourceentity instanceof WendigoEntity) {
 								int horizontalRadiusHemiTop = 3;
-								int yIterationsHemiTop = (int) 9;
-								int verticalRadiusHemiTop = (int) 9;
+								int yIterationsHemiTop = 9;
+								int verticalRadiusHemiTop = 9;
 								for (int i = 0; i < yIterationsHemiTop; i++) {
 									if (!(i == verticalRadiusHemiTop)) {
 										for (int xi = -horizontalRadiusHemiTop; xi <= horizontalRadiusHemiTop; xi++) {
@@ -296,18 +296,18 @@ public class WendigoAttackedProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:wendigo_weak_attack")), SoundSource.NEUTRAL, 15, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:wendigo_weak_attack")), SoundSource.NEUTRAL, 15, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:wendigo_weak_attack")), SoundSource.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:wendigo_weak_attack")), SoundSource.NEUTRAL,
 									15, 1, false);
 						}
 					}
 					if (!world.m_6443_(WendigoEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10000, 10000, 10000), e -> true).isEmpty()) {
 						if (sourceentity instanceof WendigoEntity) {
 							int horizontalRadiusHemiTop = 3;
-							int yIterationsHemiTop = (int) 9;
-							int verticalRadiusHemiTop = (int) 9;
+							int yIterationsHemiTop = 9;
+							int verticalRadiusHemiTop = 9;
 							for (int i = 0; i < yIterationsHemiTop; i++) {
 								if (!(i == verticalRadiusHemiTop)) {
 									for (int xi = -horizontalRadiusHemiTop; xi <= horizontalRadiusHemiTop; xi++) {

@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -23,7 +22,6 @@ import net.minecraft.world.entity.animal.Wolf;
 import net.minecraft.world.entity.animal.horse.Horse;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -81,9 +79,9 @@ public class WendigoDistantAttackedProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:wendigo_kill_animal")), SoundSource.NEUTRAL, 10000, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:wendigo_kill_animal")), SoundSource.NEUTRAL, 10000, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:wendigo_kill_animal")),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:wendigo_kill_animal")),
 									SoundSource.NEUTRAL, 10000, 1, false);
 						}
 					}
@@ -92,25 +90,25 @@ public class WendigoDistantAttackedProcedure {
 					// The block goes one block from the victim, at the attacker's m_146908_ value
 					// plus 90 degrees. For example, 0 gives cos 90° = 0 and sin 90° = 1, so x,
 					// z+1. The height comes from the attacker, not the victim.
-					world.m_7731_(new BlockPos(x + Math.cos(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1, sourceentity.m_20186_() + 0, z + Math.sin(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1), ((Block) AntlersOfHungerModBlocks.COW_CORPSE.get()).m_49966_(),
+					world.m_7731_(new BlockPos(x + Math.cos(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1, sourceentity.m_20186_() + 0, z + Math.sin(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1), AntlersOfHungerModBlocks.COW_CORPSE.get().m_49966_(),
 							3);
 				} else if (entity instanceof Pig) {
-					world.m_7731_(new BlockPos(x + Math.cos(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1, sourceentity.m_20186_() + 0, z + Math.sin(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1), ((Block) AntlersOfHungerModBlocks.PIG_CORPSE.get()).m_49966_(),
+					world.m_7731_(new BlockPos(x + Math.cos(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1, sourceentity.m_20186_() + 0, z + Math.sin(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1), AntlersOfHungerModBlocks.PIG_CORPSE.get().m_49966_(),
 							3);
 				} else if (entity instanceof Sheep) {
-					world.m_7731_(new BlockPos(x + Math.cos(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1, sourceentity.m_20186_() + 0, z + Math.sin(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1), ((Block) AntlersOfHungerModBlocks.SHEEP_CORPSE.get()).m_49966_(),
+					world.m_7731_(new BlockPos(x + Math.cos(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1, sourceentity.m_20186_() + 0, z + Math.sin(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1), AntlersOfHungerModBlocks.SHEEP_CORPSE.get().m_49966_(),
 							3);
 				} else if (entity instanceof Wolf) {
-					world.m_7731_(new BlockPos(x + Math.cos(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1, sourceentity.m_20186_() + 0, z + Math.sin(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1), ((Block) AntlersOfHungerModBlocks.WOLF_CORPSE.get()).m_49966_(),
+					world.m_7731_(new BlockPos(x + Math.cos(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1, sourceentity.m_20186_() + 0, z + Math.sin(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1), AntlersOfHungerModBlocks.WOLF_CORPSE.get().m_49966_(),
 							3);
 				} else if (entity instanceof Fox) {
-					world.m_7731_(new BlockPos(x + Math.cos(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1, sourceentity.m_20186_() + 0, z + Math.sin(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1), ((Block) AntlersOfHungerModBlocks.FOX_CORPSE.get()).m_49966_(),
+					world.m_7731_(new BlockPos(x + Math.cos(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1, sourceentity.m_20186_() + 0, z + Math.sin(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1), AntlersOfHungerModBlocks.FOX_CORPSE.get().m_49966_(),
 							3);
 				} else if (entity instanceof Horse) {
-					world.m_7731_(new BlockPos(x + Math.cos(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1, sourceentity.m_20186_() + 0, z + Math.sin(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1), ((Block) AntlersOfHungerModBlocks.HORSE_CORPSE.get()).m_49966_(),
+					world.m_7731_(new BlockPos(x + Math.cos(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1, sourceentity.m_20186_() + 0, z + Math.sin(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1), AntlersOfHungerModBlocks.HORSE_CORPSE.get().m_49966_(),
 							3);
 				} else {
-					world.m_7731_(new BlockPos(x + Math.cos(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1, sourceentity.m_20186_() + 0, z + Math.sin(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1), ((Block) AntlersOfHungerModBlocks.BONE_PILE.get()).m_49966_(),
+					world.m_7731_(new BlockPos(x + Math.cos(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1, sourceentity.m_20186_() + 0, z + Math.sin(Math.toRadians(sourceentity.m_146908_() + 90 + 0)) * 1), AntlersOfHungerModBlocks.BONE_PILE.get().m_49966_(),
 							3);
 				}
 			});

@@ -12,7 +12,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -75,10 +74,10 @@ public class WendigoLookedAtProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, new BlockPos(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:wendigo_spotted")), SoundSource.NEUTRAL, 10000, 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:wendigo_spotted")), SoundSource.NEUTRAL, 10000, 1);
 										} else {
 											_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:wendigo_spotted")), SoundSource.NEUTRAL, 10000, 1, false);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:wendigo_spotted")), SoundSource.NEUTRAL, 10000, 1, false);
 										}
 									}
 								}

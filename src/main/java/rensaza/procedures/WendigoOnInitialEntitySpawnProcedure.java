@@ -24,7 +24,7 @@ public class WendigoOnInitialEntitySpawnProcedure {
 			AntlersOfHungerModVariables.WorldVariables.get(world).syncData(world);
 			AntlersOfHungerModVariables.MapVariables.get(world).Chase_Lenght = 0;
 			AntlersOfHungerModVariables.MapVariables.get(world).syncData(world);
-			entity.f_19793_ = (float) 3;
+			entity.f_19793_ = 3;
 			// The two checks are mutually exclusive, so a WendigoEntity always gets exactly one of
 			// the two textures.
 			if (!(AntlersOfHungerModVariables.WorldVariables.get(world).Has_Face) && entity instanceof WendigoEntity _datEntSetS)

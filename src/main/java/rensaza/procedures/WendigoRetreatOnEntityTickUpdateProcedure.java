@@ -22,7 +22,7 @@ public class WendigoRetreatOnEntityTickUpdateProcedure {
 				&& !world.m_6443_(WendigoRetreatEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10000, 10000, 10000), e -> true).isEmpty()) {
 			AntlersOfHungerModVariables.WorldVariables.get(world).Wendigo_Exist = true;
 			AntlersOfHungerModVariables.WorldVariables.get(world).syncData(world);
-			entity.f_19793_ = (float) 3;
+			entity.f_19793_ = 3;
 			// navlimit counts down by 1 per call and is reset to 30 once it reaches 0 or below. A
 			// full cycle is 31 calls, and the path request at value 5 fires once per cycle.
 			if (!(entity.getPersistentData().m_128459_("navlimit") <= 0)) {
@@ -39,11 +39,11 @@ public class WendigoRetreatOnEntityTickUpdateProcedure {
 			if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 10000, 10000, 10000), e -> true).isEmpty()) {
 				// Compares this entity's first coordinate with the nearest player's. On the
 				// greater side it heads +40/-20, otherwise -40/+20.
-				if (entity.m_20185_() > (((Entity) (world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 10000, 10000, 10000), e -> true).stream().sorted(new Object() {
+				if (entity.m_20185_() > ((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 10000, 10000, 10000), e -> true).stream().sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 					}
-				}.compareDistOf(x, y, z)).findFirst().orElse(null))).m_20185_())) {
+				}.compareDistOf(x, y, z)).findFirst().orElse(null)).m_20185_())) {
 					if (entity.getPersistentData().m_128459_("navlimit") == 5) {
 						if (entity instanceof Mob _entity)
 							_entity.m_21573_().m_26519_(entity.m_20185_() + 40, entity.m_20186_(), entity.m_20189_() - 20, 1);

@@ -40,9 +40,9 @@ public class BloodSplatterParticle extends TextureSheetParticle {
         this.f_107225_ = 33;
         this.f_107226_ = 0.3f;
         this.f_107219_ = true;
-        this.f_107215_ = vx * (double) 1.0f;
-        this.f_107216_ = vy * (double) 1.0f;
-        this.f_107217_ = vz * (double) 1.0f;
+        this.f_107215_ = vx * 1.0f;
+        this.f_107216_ = vy * 1.0f;
+        this.f_107217_ = vz * 1.0f;
         this.angularVelocity = 0.324f;
         this.angularAcceleration = 0.04f;
         this.m_108339_(spriteSet);
