@@ -67,7 +67,7 @@ public class ItemAnimationFactory {
 					// once.
 					animation = event.player.m_21205_().m_41784_().m_128461_("geckoAnim");
 					// Clearing happens on both sides, even for items not matched below.
-					event.player.m_21205_().m_41784_().m_128359_("geckoAnim", ("" + ""));
+					event.player.m_21205_().m_41784_().m_128359_("geckoAnim", "");
 					if (event.player.m_21205_().m_41720_() instanceof HuntingKnifeItem huntingKnife) {
 						// The animation name is stored on the shared item object, so only the
 						// client sets it.
@@ -100,7 +100,7 @@ public class ItemAnimationFactory {
 				// name overwrites the stored one.
 				if (!(event.player.m_21206_().m_41784_().m_128461_("geckoAnim").equals(""))&& !(event.player.m_21206_().m_41720_() instanceof GeoArmorItem)) {
 					animation = event.player.m_21206_().m_41784_().m_128461_("geckoAnim");
-					event.player.m_21206_().m_41784_().m_128359_("geckoAnim", ("" + ""));
+					event.player.m_21206_().m_41784_().m_128359_("geckoAnim", "");
 					if (event.player.m_21206_().m_41720_() instanceof HuntingKnifeItem huntingKnife) {
 						if (event.player.f_19853_.m_5776_()) {
 							huntingKnife.animationprocedure = animation;

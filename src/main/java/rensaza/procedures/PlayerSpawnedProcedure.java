@@ -31,39 +31,24 @@ public class PlayerSpawnedProcedure {
 			// Sets a new grace period for the wendigo.
 			GracePeriodProcedure.execute(world);
 			// Sets wendigo spawn possible to false on login.
-			{
-				boolean _setval = false;
-				AntlersOfHungerModVariables.WorldVariables.get(world).Wendigo_Spawn_Possible = _setval;
-				AntlersOfHungerModVariables.WorldVariables.get(world).syncData(world);
-			}
+			AntlersOfHungerModVariables.WorldVariables.get(world).Wendigo_Spawn_Possible = false;
+			AntlersOfHungerModVariables.WorldVariables.get(world).syncData(world);
 			// Resets the encounter amount to zero
-			{
-				double _setval = 0;
-				// After this reset the next grace period computed uses the first-encounter value
-				// of 33600 ticks.
-				AntlersOfHungerModVariables.WorldVariables.get(world).Wendigo_Appearance_Count = _setval;
-				AntlersOfHungerModVariables.WorldVariables.get(world).syncData(world);
-			}
+			// After this reset the next grace period computed uses the first-encounter value
+			// of 33600 ticks.
+			AntlersOfHungerModVariables.WorldVariables.get(world).Wendigo_Appearance_Count = 0;
+			AntlersOfHungerModVariables.WorldVariables.get(world).syncData(world);
 			// Resets the distant activity time.
-			{
-				double _setval = 0;
-				AntlersOfHungerModVariables.WorldVariables.get(world).Distant_Activity_Time = _setval;
-				AntlersOfHungerModVariables.WorldVariables.get(world).syncData(world);
-			}
+			AntlersOfHungerModVariables.WorldVariables.get(world).Distant_Activity_Time = 0;
+			AntlersOfHungerModVariables.WorldVariables.get(world).syncData(world);
 			// Resets the close activity time.
-			{
-				double _setval = 0;
-				AntlersOfHungerModVariables.WorldVariables.get(world).Close_Activity_Time = _setval;
-				AntlersOfHungerModVariables.WorldVariables.get(world).syncData(world);
-			}
+			AntlersOfHungerModVariables.WorldVariables.get(world).Close_Activity_Time = 0;
+			AntlersOfHungerModVariables.WorldVariables.get(world).syncData(world);
 			// Resets the amount of times you've hit the wendigo this cycle
-			{
-				double _setval = 0;
-				// GracePeriodProcedure also queues a hit-count reset two ticks later, so this
-				// value is zeroed twice.
-				AntlersOfHungerModVariables.MapVariables.get(world).Wendigo_Hit_Amount = _setval;
-				AntlersOfHungerModVariables.MapVariables.get(world).syncData(world);
-			}
+			// GracePeriodProcedure also queues a hit-count reset two ticks later, so this
+			// value is zeroed twice.
+			AntlersOfHungerModVariables.MapVariables.get(world).Wendigo_Hit_Amount = 0;
+			AntlersOfHungerModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }

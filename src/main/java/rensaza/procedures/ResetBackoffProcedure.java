@@ -10,10 +10,7 @@ public class ResetBackoffProcedure {
 	 */
 	public static void execute(LevelAccessor world) {
 		// Resets the spawn backoff count for the wendigo.
-		{
-			double _setval = 0;
-			AntlersOfHungerModVariables.WorldVariables.get(world).Backoff_Count = _setval;
-			AntlersOfHungerModVariables.WorldVariables.get(world).syncData(world);
-		}
+		AntlersOfHungerModVariables.WorldVariables.get(world).Backoff_Count = 0;
+		AntlersOfHungerModVariables.WorldVariables.get(world).syncData(world);
 	}
 }

@@ -10,16 +10,10 @@ public class ResetLookedAtProcedure {
 	 */
 	public static void execute(LevelAccessor world) {
 		// Resets the looked at once boolean back to false.
-		{
-			boolean _setval = false;
-			AntlersOfHungerModVariables.WorldVariables.get(world).Looked_At_Once = _setval;
-			AntlersOfHungerModVariables.WorldVariables.get(world).syncData(world);
-		}
+		AntlersOfHungerModVariables.WorldVariables.get(world).Looked_At_Once = false;
+		AntlersOfHungerModVariables.WorldVariables.get(world).syncData(world);
 		// Resets the distant stare once boolean back to false.
-		{
-			boolean _setval = false;
-			AntlersOfHungerModVariables.WorldVariables.get(world).Distant_Stare_Once = _setval;
-			AntlersOfHungerModVariables.WorldVariables.get(world).syncData(world);
-		}
+		AntlersOfHungerModVariables.WorldVariables.get(world).Distant_Stare_Once = false;
+		AntlersOfHungerModVariables.WorldVariables.get(world).syncData(world);
 	}
 }

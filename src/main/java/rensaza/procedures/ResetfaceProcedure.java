@@ -11,29 +11,17 @@ public class ResetfaceProcedure {
 	 */
 	public static void execute(LevelAccessor world) {
 		// Reset the 'has face' boolean.
-		{
-			boolean _setval = true;
-			AntlersOfHungerModVariables.WorldVariables.get(world).Has_Face = _setval;
-			AntlersOfHungerModVariables.WorldVariables.get(world).syncData(world);
-		}
+		AntlersOfHungerModVariables.WorldVariables.get(world).Has_Face = true;
+		AntlersOfHungerModVariables.WorldVariables.get(world).syncData(world);
 		// Reset the 'face sound once' boolean.
-		{
-			boolean _setval = false;
-			AntlersOfHungerModVariables.WorldVariables.get(world).Face_Sound_Once = _setval;
-			AntlersOfHungerModVariables.WorldVariables.get(world).syncData(world);
-		}
+		AntlersOfHungerModVariables.WorldVariables.get(world).Face_Sound_Once = false;
+		AntlersOfHungerModVariables.WorldVariables.get(world).syncData(world);
 		// Reset the 'is taking face off' boolean.
-		{
-			boolean _setval = false;
-			AntlersOfHungerModVariables.WorldVariables.get(world).IsTakingFaceOff = _setval;
-			AntlersOfHungerModVariables.WorldVariables.get(world).syncData(world);
-		}
+		AntlersOfHungerModVariables.WorldVariables.get(world).IsTakingFaceOff = false;
+		AntlersOfHungerModVariables.WorldVariables.get(world).syncData(world);
 		// Reset the 'face off possible' boolean.
-		{
-			// Face_Off_Possible is restored to true, not false like the other in-progress flags.
-			boolean _setval = true;
-			AntlersOfHungerModVariables.WorldVariables.get(world).Face_Off_Possible = _setval;
-			AntlersOfHungerModVariables.WorldVariables.get(world).syncData(world);
-		}
+		// Face_Off_Possible is restored to true, not false like the other in-progress flags.
+		AntlersOfHungerModVariables.WorldVariables.get(world).Face_Off_Possible = true;
+		AntlersOfHungerModVariables.WorldVariables.get(world).syncData(world);
 	}
 }

@@ -81,79 +81,64 @@ public class WendigoLookedAtProcedure {
 										}
 									}
 								}
-								{
-									Entity _ent = entity;
-									// Five nudges 2 ticks apart shake the view. The net change is
-									// +0.2 on the first angle (0.3-0.7+0.3+0.3+0) and -0.3 on the
-									// second. Each step also copies the value into the
-									// previous-tick, body and head fields, so nothing smooths the
-									// jolt.
-									_ent.m_146922_((float) (entity.m_146908_() + 0.3));
-									_ent.m_146926_((float) (entity.m_146909_() + 0.3));
-									_ent.m_5618_(_ent.m_146908_());
-									_ent.m_5616_(_ent.m_146908_());
-									_ent.f_19859_ = _ent.m_146908_();
-									_ent.f_19860_ = _ent.m_146909_();
-									if (_ent instanceof LivingEntity _entity) {
+								// Five nudges 2 ticks apart shake the view. The net change is
+								// +0.2 on the first angle (0.3-0.7+0.3+0.3+0) and -0.3 on the
+								// second. Each step also copies the value into the
+								// previous-tick, body and head fields, so nothing smooths the
+								// jolt.
+								entity.m_146922_((float) (entity.m_146908_() + 0.3));
+								entity.m_146926_((float) (entity.m_146909_() + 0.3));
+								entity.m_5618_(entity.m_146908_());
+								entity.m_5616_(entity.m_146908_());
+								entity.f_19859_ = entity.m_146908_();
+								entity.f_19860_ = entity.m_146909_();
+								if (entity instanceof LivingEntity _entity) {
+									_entity.f_20884_ = _entity.m_146908_();
+									_entity.f_20886_ = _entity.m_146908_();
+								}
+								AntlersOfHungerMod.queueServerWork(2, () -> {
+									entity.m_146922_((float) (entity.m_146908_() + -0.7));
+									entity.m_146926_((float) (entity.m_146909_() + -0.7));
+									entity.m_5618_(entity.m_146908_());
+									entity.m_5616_(entity.m_146908_());
+									entity.f_19859_ = entity.m_146908_();
+									entity.f_19860_ = entity.m_146909_();
+									if (entity instanceof LivingEntity _entity) {
 										_entity.f_20884_ = _entity.m_146908_();
 										_entity.f_20886_ = _entity.m_146908_();
 									}
-								}
-								AntlersOfHungerMod.queueServerWork(2, () -> {
-									{
-										Entity _ent = entity;
-										_ent.m_146922_((float) (entity.m_146908_() + -0.7));
-										_ent.m_146926_((float) (entity.m_146909_() + -0.7));
-										_ent.m_5618_(_ent.m_146908_());
-										_ent.m_5616_(_ent.m_146908_());
-										_ent.f_19859_ = _ent.m_146908_();
-										_ent.f_19860_ = _ent.m_146909_();
-										if (_ent instanceof LivingEntity _entity) {
+									AntlersOfHungerMod.queueServerWork(2, () -> {
+										entity.m_146922_((float) (entity.m_146908_() + 0.3));
+										entity.m_146926_((float) (entity.m_146909_() + 0.3));
+										entity.m_5618_(entity.m_146908_());
+										entity.m_5616_(entity.m_146908_());
+										entity.f_19859_ = entity.m_146908_();
+										entity.f_19860_ = entity.m_146909_();
+										if (entity instanceof LivingEntity _entity) {
 											_entity.f_20884_ = _entity.m_146908_();
 											_entity.f_20886_ = _entity.m_146908_();
 										}
-									}
-									AntlersOfHungerMod.queueServerWork(2, () -> {
-										{
-											Entity _ent = entity;
-											_ent.m_146922_((float) (entity.m_146908_() + 0.3));
-											_ent.m_146926_((float) (entity.m_146909_() + 0.3));
-											_ent.m_5618_(_ent.m_146908_());
-											_ent.m_5616_(_ent.m_146908_());
-											_ent.f_19859_ = _ent.m_146908_();
-											_ent.f_19860_ = _ent.m_146909_();
-											if (_ent instanceof LivingEntity _entity) {
+										AntlersOfHungerMod.queueServerWork(2, () -> {
+											entity.m_146922_((float) (entity.m_146908_() + 0.3));
+											entity.m_146926_((float) (entity.m_146909_() + -0.3));
+											entity.m_5618_(entity.m_146908_());
+											entity.m_5616_(entity.m_146908_());
+											entity.f_19859_ = entity.m_146908_();
+											entity.f_19860_ = entity.m_146909_();
+											if (entity instanceof LivingEntity _entity) {
 												_entity.f_20884_ = _entity.m_146908_();
 												_entity.f_20886_ = _entity.m_146908_();
 											}
-										}
-										AntlersOfHungerMod.queueServerWork(2, () -> {
-											{
-												Entity _ent = entity;
-												_ent.m_146922_((float) (entity.m_146908_() + 0.3));
-												_ent.m_146926_((float) (entity.m_146909_() + -0.3));
-												_ent.m_5618_(_ent.m_146908_());
-												_ent.m_5616_(_ent.m_146908_());
-												_ent.f_19859_ = _ent.m_146908_();
-												_ent.f_19860_ = _ent.m_146909_();
-												if (_ent instanceof LivingEntity _entity) {
+											AntlersOfHungerMod.queueServerWork(2, () -> {
+												entity.m_146922_((float) (entity.m_146908_() + 0));
+												entity.m_146926_((float) (entity.m_146909_() + 0.1));
+												entity.m_5618_(entity.m_146908_());
+												entity.m_5616_(entity.m_146908_());
+												entity.f_19859_ = entity.m_146908_();
+												entity.f_19860_ = entity.m_146909_();
+												if (entity instanceof LivingEntity _entity) {
 													_entity.f_20884_ = _entity.m_146908_();
 													_entity.f_20886_ = _entity.m_146908_();
-												}
-											}
-											AntlersOfHungerMod.queueServerWork(2, () -> {
-												{
-													Entity _ent = entity;
-													_ent.m_146922_((float) (entity.m_146908_() + 0));
-													_ent.m_146926_((float) (entity.m_146909_() + 0.1));
-													_ent.m_5618_(_ent.m_146908_());
-													_ent.m_5616_(_ent.m_146908_());
-													_ent.f_19859_ = _ent.m_146908_();
-													_ent.f_19860_ = _ent.m_146909_();
-													if (_ent instanceof LivingEntity _entity) {
-														_entity.f_20884_ = _entity.m_146908_();
-														_entity.f_20886_ = _entity.m_146908_();
-													}
 												}
 											});
 										});

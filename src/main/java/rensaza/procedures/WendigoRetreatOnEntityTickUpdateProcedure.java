@@ -26,15 +26,9 @@ public class WendigoRetreatOnEntityTickUpdateProcedure {
 			// navlimit counts down by 1 per call and is reset to 30 once it reaches 0 or below. A
 			// full cycle is 31 calls, and the path request at value 5 fires once per cycle.
 			if (!(entity.getPersistentData().m_128459_("navlimit") <= 0)) {
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("navlimit", entity.getPersistentData().m_128459_("navlimit") - 1);
-				}
+				entity.getPersistentData().m_128347_("navlimit", entity.getPersistentData().m_128459_("navlimit") - 1);
 			} else {
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("navlimit", 30);
-				}
+				entity.getPersistentData().m_128347_("navlimit", 30);
 			}
 			if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 10000, 10000, 10000), e -> true).isEmpty()) {
 				// Compares this entity's first coordinate with the nearest player's. On the
