@@ -30,22 +30,22 @@ public class ItemAnimationFactory {
 	public static void disableUseAnim() {
 		try {
 			ItemInHandRenderer renderer = Minecraft.m_91087_().f_91063_.f_109055_;
-			float rot = 1.0F;
+			float handHeight = 1.0F;
 			if (renderer != null) {
 				// Looked up by name, so this only works where the field keeps that name at
 				// runtime; otherwise the exception is printed and nothing changes.
 				Field mainHandHeightField = ItemInHandRenderer.class.getDeclaredField("mainHandHeight");
 				mainHandHeightField.setAccessible(true);
-				mainHandHeightField.setFloat(renderer, rot);
+				mainHandHeightField.setFloat(renderer, handHeight);
 				Field oMainHandHeightField = ItemInHandRenderer.class.getDeclaredField("oMainHandHeight");
 				oMainHandHeightField.setAccessible(true);
-				oMainHandHeightField.setFloat(renderer, rot);
+				oMainHandHeightField.setFloat(renderer, handHeight);
 				Field offHandHeightField = ItemInHandRenderer.class.getDeclaredField("offHandHeight");
 				offHandHeightField.setAccessible(true);
-				offHandHeightField.setFloat(renderer, rot);
+				offHandHeightField.setFloat(renderer, handHeight);
 				Field oOffHandHeightField = ItemInHandRenderer.class.getDeclaredField("oOffHandHeight");
 				oOffHandHeightField.setAccessible(true);
-				oOffHandHeightField.setFloat(renderer, rot);
+				oOffHandHeightField.setFloat(renderer, handHeight);
 			}
 		} catch (Exception e) {
 			// Failure is only logged, so the animation still plays with the vanilla swing.

@@ -41,7 +41,7 @@ public class HuntingKnifeLivingEntityIsHitWithItemProcedure {
 			}
 			// Health is read after the damage has been applied, so the indicator fires when this
 			// hit leaves it below half of max health.
-			if ((entity instanceof LivingEntity _livingEntity13 ? _livingEntity13.m_21223_() : -1) < 0.5 * (entity instanceof LivingEntity _livingEntity15 ? _livingEntity15.m_21233_() : -1)) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 0.5 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						// Volume 20 carries far. The pitch is random between 0.9 and 1.2 so
@@ -64,7 +64,7 @@ public class HuntingKnifeLivingEntityIsHitWithItemProcedure {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:knife_stab")), SoundSource.NEUTRAL, 3, 1, false);
 				}
 			}
-			if ((entity instanceof LivingEntity _livingEntity29 ? _livingEntity29.m_21223_() : -1) < 0.5 * (entity instanceof LivingEntity _livingEntity31 ? _livingEntity31.m_21233_() : -1)) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 0.5 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rensaza:tonal_hit_indicator")), SoundSource.NEUTRAL, 20, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.2));
